@@ -1,0 +1,10 @@
+package com.example.oxibit.earnmoneyonline;
+
+/**
+ * Holds the C2D_MESSAGE permission name as a compile-time constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE="com.example.earnmoneyonline.permission.C2D_MESSAGE";
+    }
+}
