@@ -1,0 +1,17 @@
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Google Analytics, whose implementation no registry here serves: its trackers log
+ * their hits and send nothing.
+ */
+public class GoogleAnalytics {
+    public static GoogleAnalytics getInstance(Context context) {
+        return new GoogleAnalytics();
+    }
+
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId);
+    }
+}

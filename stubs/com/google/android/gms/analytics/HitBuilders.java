@@ -1,0 +1,15 @@
+package com.google.android.gms.analytics;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stand-in for Google Analytics' HitBuilders: a hit is the map of its parameters, "&t" its type.
+ */
+public class HitBuilders {
+    public static class ScreenViewBuilder {
+        public Map<String, String> build() {
+            return Collections.singletonMap("&t", "screenview");
+        }
+    }
+}
