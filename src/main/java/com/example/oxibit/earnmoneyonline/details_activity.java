@@ -155,7 +155,6 @@ public class details_activity extends AppCompatActivity {
     }
     @Override
     public void onPause(){
-        super.onPause();
         if(mAdview != null)
         {
             mAdview.pause();

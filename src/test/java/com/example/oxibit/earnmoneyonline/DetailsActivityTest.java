@@ -4,12 +4,15 @@ import static com.example.oxibit.earnmoneyonline.Start.open;
 import static com.example.oxibit.earnmoneyonline.Start.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +56,12 @@ public class DetailsActivityTest {
     @Test
     public void eachResumeSendsOneScreenViewAndTheAdFollowsTheScreen() {
         ActivityController<details_activity> controller = open("Udemy");
-        AnalyticsApplication app = (AnalyticsApplication) controller.get().getApplication();
-        assertSame(app.getDefaultTracker(), app.getDefaultTracker());
+        Application app = controller.get().getApplication();
+        int[] pauses = {0};
+        app.registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ActivityLifecycleCallbacks.class}, (proxy, method, args) -> method.getName().equals("onActivityPaused") ? pauses[0]++ : null));
         controller.pause().resume().pause().stop().destroy();
+        assertEquals(2, pauses[0]);
         String hit = app.getString(R.string.tracking_id) + " {&t=screenview} screen Image~16842755";
         assertEquals(2, ShadowLog.getLogsForTag("Tracker").stream().filter(l -> l.msg.equals(hit)).count());
         assertEquals("[loadAd, test devices [07FE8104F7305F95BA38F8BFAFB4586E], resume, pause, resume, pause, destroy]",
