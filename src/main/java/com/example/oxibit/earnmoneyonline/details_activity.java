@@ -36,10 +36,10 @@ public class details_activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_details_activity);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("07FE8104F7305F95BA38F8BFAFB4586E").build();
         mAdview.loadAd(adRequest);
 
@@ -48,8 +48,8 @@ public class details_activity extends AppCompatActivity {
         AnalyticsApplication application = (AnalyticsApplication) getApplication();
         mTracker = application.getDefaultTracker();
 
-        ttitle=(TextView)findViewById(R.id.toolbar_title);
-        webView=(WebView)findViewById(R.id.web_view);
+        ttitle=findViewById(R.id.toolbar_title);
+        webView=findViewById(R.id.web_view);
 
         WebSettings webSetting=webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
