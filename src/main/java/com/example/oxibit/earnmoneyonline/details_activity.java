@@ -21,7 +21,7 @@ import com.google.android.gms.analytics.Tracker;
 public class details_activity extends AppCompatActivity {
     WebView webView;
 
-    TextView ttitle;
+    TextView toolbarTitle;
 
     private Tracker mTracker;
     private AdView mAdview;
@@ -48,7 +48,7 @@ public class details_activity extends AppCompatActivity {
         AnalyticsApplication application = (AnalyticsApplication) getApplication();
         mTracker = application.getDefaultTracker();
 
-        ttitle=findViewById(R.id.toolbar_title);
+        toolbarTitle=findViewById(R.id.toolbar_title);
         webView=findViewById(R.id.web_view);
 
         WebSettings webSetting=webView.getSettings();
@@ -61,7 +61,7 @@ public class details_activity extends AppCompatActivity {
 
         // Clears the default title so only the custom toolbar_title view shows the item name.
         getSupportActionBar().setTitle(null);
-        ttitle.setText(item);
+        toolbarTitle.setText(item);
 
         // The first branch that matches wins, so an item containing both "Youtube" and "Kindle"
         // loads yout.html. Matching is case-sensitive, and an item that matches nothing leaves the
