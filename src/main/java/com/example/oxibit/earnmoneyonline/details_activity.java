@@ -148,9 +148,9 @@ public class details_activity extends AppCompatActivity {
             mAdview.resume();
         }
         super.onResume();
-        Log.i("TRACKING", "Setting screen name: " + "16842755");
+        Log.i("TRACKING", "Setting screen name: " + android.R.attr.name);
         // Runs on every resume, so each return to this screen is sent as a new screen view.
-        mTracker.setScreenName("Image~" + "16842755");
+        mTracker.setScreenName("Image~" + android.R.attr.name);
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
     @Override
